@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -196,7 +197,7 @@ public abstract class ContainerActivity extends BaseActivity
 
             View contentView = getContentView();
             Snackbar s = Snackbar.make(contentView, msg, Snackbar.LENGTH_SHORT);
-            s.V();
+            s.show();
         }
     }
 
@@ -227,7 +228,7 @@ public abstract class ContainerActivity extends BaseActivity
     protected void showFragment(BaseFragment fragment, String tag)
     {
         // Replace swaps out any fragment already in the container.
-        getSupportFragmentManager().l().q(containerId, fragment, tag).g();
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag).commit();
     }
 
     protected View inflateIntoContainer(int layoutResourceId)
@@ -236,5 +237,15 @@ public abstract class ContainerActivity extends BaseActivity
         // The layout is inflated and attached to the container, and the return value is the
         // container itself.
         return getLayoutInflater().inflate(layoutResourceId, container);
+    }
+
+    /**
+     * Shows the text in the shared text layout and returns its column, to which controls can be added.
+     */
+    protected ViewGroup showText(String text)
+    {
+        TextView view = inflateIntoContainer(Layouts.text_view).findViewById(Ids.text);
+        view.setText(text);
+        return (ViewGroup) view.getParent();
     }
 }

@@ -46,7 +46,7 @@ public final class MainMasterFragment extends CallbackFragment<TabBarComponent.L
             final String stackTag = "lap_tabbar_stack";
             // The tag must match the one used in getTabBarFragment, or the lookup returns null and
             // a duplicate is added on every view creation.
-            z().l().q(containerId, tabBarFragment, stackTag).g();
+            getChildFragmentManager().beginTransaction().replace(containerId, tabBarFragment, stackTag).commit();
         }
     }
 
@@ -56,6 +56,6 @@ public final class MainMasterFragment extends CallbackFragment<TabBarComponent.L
     public TabBarFragment getTabBarFragment()
     {
         final String stackTag = "lap_tabbar_stack";
-        return (TabBarFragment) z().findFragmentByTag(stackTag);
+        return (TabBarFragment) getChildFragmentManager().findFragmentByTag(stackTag);
     }
 }

@@ -33,9 +33,8 @@ public final class TabBarFragment extends BaseFragment
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        // A() and z() are used as they stand; z() supplies the fragment manager that holds the
-        // menu and bar fragments.
-        Context context = A();
+        // The child fragment manager holds the menu and bar fragments.
+        Context context = requireContext();
 
         // Embed menu
         final int barContainerId = Ids.tab_bar_container;
@@ -54,11 +53,11 @@ public final class TabBarFragment extends BaseFragment
             MenuFragment menuFragment = new MenuFragment();
             final String stackTag = "lap_menu_stack";
             // The tag must match the one used in getMenuFragment.
-            z().l().q(Ids.menu_container, menuFragment, stackTag).g();
+            getChildFragmentManager().beginTransaction().replace(Ids.menu_container, menuFragment, stackTag).commit();
 
             // The pending add is executed at once so the menu fragment is attached before
             // openFeature or openNode is called on it below.
-            z().d0();
+            getChildFragmentManager().executePendingTransactions();
             AppearanceConfig appearanceConfig = BaseApplication.from(context).getConfiguration().getAppearanceConfig();
             boolean treeEnabled = appearanceConfig.usesMenuTree();
 
@@ -80,7 +79,7 @@ public final class TabBarFragment extends BaseFragment
             }
 
             // Attach the tab bar, or hide its container if none is configured
-            attachBarIfEnabled(context, true, barContainerId, barView, z());
+            attachBarIfEnabled(context, true, barContainerId, barView, getChildFragmentManager());
         }
     }
 
@@ -99,7 +98,7 @@ public final class TabBarFragment extends BaseFragment
 
             BottomBarFragment tabbarFragment = new BottomBarFragment();
             // Replacing rather than adding keeps the container holding at most one bar fragment.
-            supportFragmentManager.l().p(containerId, tabbarFragment).g();
+            supportFragmentManager.beginTransaction().replace(containerId, tabbarFragment).commit();
         }
         else
         {
@@ -121,7 +120,7 @@ public final class TabBarFragment extends BaseFragment
     {
         // The lookup goes by container ID rather than tag, so a fragment of another type in that
         // container counts as having no menu.
-        Fragment existingMenuFragment = z().findFragmentById(Ids.menu_container);
+        Fragment existingMenuFragment = getChildFragmentManager().findFragmentById(Ids.menu_container);
         if (existingMenuFragment == null) return false;
         if (!(existingMenuFragment instanceof MenuFragment)) return false;
 
@@ -133,7 +132,7 @@ public final class TabBarFragment extends BaseFragment
     public MenuFragment getMenuFragment()
     {
         final String stackTag = "lap_menu_stack";
-        MenuFragment menuFragment = (MenuFragment) z().findFragmentByTag(stackTag);
+        MenuFragment menuFragment = (MenuFragment) getChildFragmentManager().findFragmentByTag(stackTag);
         return menuFragment;
     }
 }

@@ -1,0 +1,10 @@
+package app.classification;
+
+import app.container.ContainerActivity;
+
+/**
+ * The detail screen of a sorting guide item.
+ */
+public class BaseClassificationDetailsActivity extends ContainerActivity
+{
+}

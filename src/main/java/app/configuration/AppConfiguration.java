@@ -1,0 +1,128 @@
+package app.configuration;
+
+import android.content.*;
+import android.os.*;
+
+import java.io.*;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Scanner;
+
+import org.json.JSONObject;
+
+import app.appearance.AppearanceConfig;
+import app.event.AppEvent;
+import app.res.Strings;
+
+/**
+ * The data source document, its update and the saved data source URL.
+ */
+public class AppConfiguration
+{
+    public enum UpdateStatus
+    {
+        UPDATED, UP_TO_DATE, FAILED
+    }
+
+    private static final String FILE = "datasource.json";
+
+    private final Context context;
+
+    private final SharedPreferences settings;
+
+    private JSONObject data;
+
+    public AppConfiguration(Context context)
+    {
+        this.context = context;
+        settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        File stored = new File(context.getFilesDir(), FILE);
+        try
+        {
+            data = new JSONObject(read(stored.exists() ? new FileInputStream(stored) : context.getAssets().open(FILE)));
+        }
+        catch (Exception e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String read(InputStream in)
+    {
+        try (Scanner scanner = new Scanner(in, "UTF-8"))
+        {
+            return scanner.useDelimiter("\\A").next();
+        }
+    }
+
+    /**
+     * Downloads the document off the main thread and stores it when its import version is newer.
+     */
+    public void update(Context context, boolean forcedUpdate)
+    {
+        Handler main = new Handler(Looper.getMainLooper());
+        String url = getDataSourceUrl();
+        new Thread(() ->
+        {
+            UpdateStatus status = UpdateStatus.FAILED;
+            JSONObject loaded = null;
+            try
+            {
+                String text = read(new URL(url).openStream());
+                loaded = new JSONObject(text);
+                boolean newer = loaded.getString("importVersion").compareTo(getImportVersion()) > 0;
+                if (newer)
+                    Files.write(new File(this.context.getFilesDir(), FILE).toPath(), text.getBytes("UTF-8"));
+                status = newer ? UpdateStatus.UPDATED : UpdateStatus.UP_TO_DATE;
+            }
+            catch (Exception e)
+            {
+                // The status stays FAILED.
+            }
+            UpdateStatus result = status;
+            JSONObject fresh = loaded;
+            main.post(() ->
+            {
+                if (result == UpdateStatus.UPDATED)
+                    data = fresh;
+                AppEvent.DATASOURCE_UPDATE_COMPLETED.fire(result, getImportVersion(), getImportTime(), forcedUpdate);
+            });
+        }).start();
+    }
+
+    public String getUpdateMessage(Context context, UpdateStatus updateStatus, boolean forcedUpdate)
+    {
+        int[] messages = {Strings.update_updated, Strings.update_up_to_date, Strings.update_failed};
+        return context.getString(messages[updateStatus.ordinal()]);
+    }
+
+    public AppearanceConfig getAppearanceConfig()
+    {
+        return new AppearanceConfig(data.optJSONObject("appearance"));
+    }
+
+    public MenuConfig getMenuConfig()
+    {
+        return new MenuConfig(data);
+    }
+
+    public String getImportVersion()
+    {
+        return data.optString("importVersion");
+    }
+
+    public String getImportTime()
+    {
+        return data.optString("importTime");
+    }
+
+    public String getMaintenance()
+    {
+        return data.optString("maintenance");
+    }
+
+    public String getDataSourceUrl()
+    {
+        return settings.getString("url", context.getString(Strings.datasource_url));
+    }
+}

@@ -1,0 +1,10 @@
+package app.dates;
+
+import app.container.ContainerActivity;
+
+/**
+ * The pickup dates screen.
+ */
+public class BaseDateMainActivity extends ContainerActivity
+{
+}

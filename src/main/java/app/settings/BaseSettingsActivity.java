@@ -1,0 +1,10 @@
+package app.settings;
+
+import app.container.ContainerActivity;
+
+/**
+ * The settings screen.
+ */
+public class BaseSettingsActivity extends ContainerActivity
+{
+}

@@ -1,0 +1,10 @@
+package app.status;
+
+import app.container.ContainerActivity;
+
+/**
+ * The service status screen.
+ */
+public class BaseServiceStatusActivity extends ContainerActivity
+{
+}
