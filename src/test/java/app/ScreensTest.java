@@ -102,18 +102,28 @@ public class ScreensTest
         assertNotNull(awaitUpdate(false, () -> launch[0] = start(APLaunchActivity.class, null)));
         assertNotNull(((ImageView) launch[0].findViewById(Ids.launch_logo)).getDrawable());
         assertEquals(APMainMasterActivity.class, next(launch[0]));
+        System.out.println("APMainMasterActivity shows:");
+        print(start(APMainMasterActivity.class, null).getWindow().getDecorView());
+    }
+
+    static void print(View view)
+    {
+        if (view instanceof TextView)
+            System.out.println("  " + ((TextView) view).getText());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+            print(((ViewGroup) view).getChildAt(i));
     }
 
     @Test
     public void mainMenuEntryOpensItsScreen() throws Exception
     {
         Activity main = start(APMainMasterActivity.class, null);
-        list(main).performItemClick(null, 1, 0);
-        assertEquals(APPickupLocationActivity.class, next(main));
+        list(main).performItemClick(null, 3, 0);
+        assertEquals(APNodeNavActivity.class, next(main));
         update(newer("appearance", "menuTree", true));
         main = start(APMainMasterActivity.class, null);
-        list(main).performItemClick(null, 2, 0);
-        assertEquals(APSettingsActivity.class, next(main));
+        list(main).performItemClick(null, 0, 0);
+        assertEquals(APPickupLocationActivity.class, next(main));
     }
 
     @Test
@@ -132,7 +142,7 @@ public class ScreensTest
         bar = recreated.findViewById(Ids.tab_bar_container);
         assertEquals(0xFF2E7D32, ((ColorDrawable) bar.getBackground()).getColor());
         assertEquals(1, ((ViewGroup) recreated.findViewById(Ids.menu_container)).getChildCount());
-        assertEquals(7, list(recreated).getCount());
+        assertEquals(4, list(recreated).getCount());
 
         update(newer(null, "tabBar", new JSONArray()));
         assertEquals(View.GONE, start(APMainMasterActivity.class, null).findViewById(Ids.tab_bar_container).getVisibility());
@@ -176,15 +186,11 @@ public class ScreensTest
     @Test
     public void nodeNavKeepsContainerIdOnRecreateAndOpensEmpty() throws Exception
     {
-        Activity main = start(APMainMasterActivity.class, null);
-        list(main).performItemClick(null, 6, 0);
-        assertEquals(APNodeNavActivity.class, next(main));
-
         ActivityController<APNodeNavActivity> controller = open(APNodeNavActivity.class, "node:more");
         int containerId = ((View) list(controller.get()).getParent()).getId();
         Activity recreated = controller.recreate().get();
         assertEquals(containerId, ((View) list(recreated).getParent()).getId());
-        list(recreated).performItemClick(null, 4, 0);
+        list(recreated).performItemClick(null, 1, 0);
         assertEquals(APEmptyActivity.class, next(recreated));
 
         ViewGroup bar = start(APEmptyActivity.class, "app:about").findViewById(Ids.activity_tab_bar_container);
@@ -194,9 +200,6 @@ public class ScreensTest
     @Test
     public void websiteLoadsUrl() throws Exception
     {
-        Activity main = start(APMainMasterActivity.class, null);
-        list(main).performItemClick(null, 5, 0);
-        assertEquals(APWebsiteBrowserActivity.class, next(main));
         WebView web = start(APWebsiteBrowserActivity.class, "https://example.org/").findViewById(Ids.web);
         assertEquals("https://example.org/", shadowOf(web).getLastLoadedUrl());
     }

@@ -12,7 +12,8 @@ import org.json.JSONObject;
 
 import app.appearance.AppearanceConfig;
 import app.event.AppEvent;
-import app.res.Strings;
+
+import de.dorrivia.abfallappbb.R;
 
 /**
  * The data source document, its update and the saved data source URL.
@@ -92,7 +93,7 @@ public class AppConfiguration
 
     public String getUpdateMessage(Context context, UpdateStatus updateStatus, boolean forcedUpdate)
     {
-        int[] messages = {Strings.update_updated, Strings.update_up_to_date, Strings.update_failed};
+        int[] messages = {R.string.update_updated, R.string.update_up_to_date, R.string.update_failed};
         return context.getString(messages[updateStatus.ordinal()]);
     }
 
@@ -123,6 +124,6 @@ public class AppConfiguration
 
     public String getDataSourceUrl()
     {
-        return settings.getString("url", context.getString(Strings.datasource_url));
+        return settings.getString("url", context.getString(R.string.datasource_url));
     }
 }

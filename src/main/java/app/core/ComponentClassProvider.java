@@ -36,13 +36,7 @@ public abstract class ComponentClassProvider
         {
             case "app:dates": return getDateMainActivityClass();
             case "app:location": return getPickupLocationActivityClass();
-            case "app:reminders": return getReminderStatusMasterActivityClass();
             case "app:classification": return getClassificationMainActivityClass();
-            case "app:scanner": return getBarcodeScannerActivityClass();
-            case "app:voice": return getVoiceActivityClass();
-            case "app:status": return getServiceStatusActivityClass();
-            case "app:settings": return getSettingsActivityClass();
-            case "app:development": return getDevelopmentActivityClass();
             default: return getEmptyActivityClass();
         }
     }

@@ -5,7 +5,8 @@ import android.widget.Button;
 
 import app.container.ContainerActivity;
 import app.core.BaseApplication;
-import app.res.Strings;
+
+import de.dorrivia.abfallappbb.R;
 
 /**
  * Shows the maintenance message and a retry button that opens the launch screen.
@@ -18,7 +19,7 @@ public class BaseMaintenanceActivity extends ContainerActivity
         super.onViewsReady();
         BaseApplication app = BaseApplication.from(this);
         Button retry = new Button(this);
-        retry.setText(Strings.retry);
+        retry.setText(R.string.retry);
         retry.setOnClickListener(view ->
         {
             startActivity(new Intent(this, app.getComponentClassProvider().getLaunchActivityClass()));
