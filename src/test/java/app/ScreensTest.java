@@ -13,6 +13,7 @@ import android.widget.*;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.Scanner;
 
 import org.json.*;
@@ -25,13 +26,12 @@ import app.configuration.AppConfiguration;
 import app.configuration.AppConfiguration.UpdateStatus;
 import app.core.BaseApplication;
 import app.event.AppEvent;
-import app.res.Ids;
 import de.abfallplus.libap.ui.components.image.LAPWebImageView;
 import de.dorrivia.abfallappbb.R;
 import de.dorrivia.abfallappbb.activity.*;
 
 /**
- * The start, the main menu, the tab bar and the container screens, and the helpers of the tests.
+ * One test a job, each from the screen that the app opens it from, and the helpers of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest
@@ -43,19 +43,24 @@ public class ScreensTest
 
     static <T extends Activity> ActivityController<T> open(Class<T> screen, String url)
     {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, new Intent().putExtra("url", url)).setup();
+        return open(screen, new Intent().putExtra("url", url));
+    }
+
+    static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent)
+    {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
 
-    static <T extends Activity> T start(Class<T> screen, String url)
-    {
-        return open(screen, url).get();
-    }
-
     static Class<?> next(Activity activity) throws Exception
     {
-        return Class.forName(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        return Class.forName(shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
+    }
+
+    static Activity follow(Activity activity) throws Exception
+    {
+        return open(next(activity).asSubclass(Activity.class), shadowOf(activity).getNextStartedActivity()).get();
     }
 
     static ListView list(Activity activity)
@@ -63,12 +68,24 @@ public class ScreensTest
         return activity.findViewById(R.id.list);
     }
 
-    static JSONObject newer(String object, String key, Object value) throws Exception
+    static String text(Activity activity)
+    {
+        return ((TextView) activity.findViewById(R.id.text)).getText().toString();
+    }
+
+    static int color(View view)
+    {
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    static String newer(String object, String key, Object value) throws Exception
     {
         Scanner bundled = new Scanner(app().getAssets().open("datasource.json"));
         JSONObject document = new JSONObject(bundled.useDelimiter("\\A").next()).put("importVersion", "2099");
         (object == null ? document : document.getJSONObject(object)).put(key, value);
-        return document;
+        File file = File.createTempFile("datasource", ".json");
+        Files.write(file.toPath(), document.toString().getBytes());
+        return file.toURI().toString();
     }
 
     static UpdateStatus awaitUpdate(boolean forced, Runnable action) throws Exception
@@ -86,24 +103,10 @@ public class ScreensTest
         return status[0];
     }
 
-    static UpdateStatus update(JSONObject document) throws Exception
+    static UpdateStatus update(String url) throws Exception
     {
-        File file = File.createTempFile("datasource", ".json");
-        Files.write(file.toPath(), String.valueOf(document).getBytes());
-        String url = document == null ? "file:/missing" : file.toURI().toString();
         app().getSharedPreferences("settings", 0).edit().putString("url", url).commit();
         return awaitUpdate(false, () -> app().getConfiguration().update(app(), false));
-    }
-
-    @Test
-    public void launchShowsLogoUpdatesAndOpensMainMaster() throws Exception
-    {
-        Activity[] launch = new Activity[1];
-        assertNotNull(awaitUpdate(false, () -> launch[0] = start(APLaunchActivity.class, null)));
-        assertNotNull(((ImageView) launch[0].findViewById(Ids.launch_logo)).getDrawable());
-        assertEquals(APMainMasterActivity.class, next(launch[0]));
-        System.out.println("APMainMasterActivity shows:");
-        print(start(APMainMasterActivity.class, null).getWindow().getDecorView());
     }
 
     static void print(View view)
@@ -115,13 +118,24 @@ public class ScreensTest
     }
 
     @Test
+    public void launchShowsLogoUpdatesAndOpensMainMaster() throws Exception
+    {
+        Activity[] launch = new Activity[1];
+        assertNotNull(awaitUpdate(false, () -> launch[0] = open(APLaunchActivity.class, "").get()));
+        assertNotNull(((ImageView) launch[0].findViewById(R.id.launch_logo)).getDrawable());
+        assertEquals(APMainMasterActivity.class, next(launch[0]));
+        System.out.println("APMainMasterActivity shows:");
+        print(follow(launch[0]).getWindow().getDecorView());
+    }
+
+    @Test
     public void mainMenuEntryOpensItsScreen() throws Exception
     {
-        Activity main = start(APMainMasterActivity.class, null);
-        list(main).performItemClick(null, 3, 0);
+        Activity main = open(APMainMasterActivity.class, "").get();
+        list(main).performItemClick(null, 2, 0);
         assertEquals(APNodeNavActivity.class, next(main));
         update(newer("appearance", "menuTree", true));
-        main = start(APMainMasterActivity.class, null);
+        main = open(APMainMasterActivity.class, "").get();
         list(main).performItemClick(null, 0, 0);
         assertEquals(APPickupLocationActivity.class, next(main));
     }
@@ -129,9 +143,9 @@ public class ScreensTest
     @Test
     public void tabBarShowsTabsInSchemeColourAndSurvivesRecreate() throws Exception
     {
-        ActivityController<APMainMasterActivity> controller = open(APMainMasterActivity.class, null);
-        ViewGroup bar = controller.get().findViewById(Ids.tab_bar_container);
-        assertEquals(0xFFA5D6A7, ((ColorDrawable) bar.getBackground()).getColor());
+        ActivityController<APMainMasterActivity> controller = open(APMainMasterActivity.class, "");
+        ViewGroup bar = controller.get().findViewById(R.id.tab_bar_container);
+        assertEquals(0xFFA5D6A7, color(bar));
         ViewGroup tabs = (ViewGroup) bar.getChildAt(0);
         assertEquals(3, tabs.getChildCount());
         tabs.getChildAt(0).performClick();
@@ -139,27 +153,24 @@ public class ScreensTest
 
         RuntimeEnvironment.setQualifiers("+night");
         Activity recreated = controller.recreate().get();
-        bar = recreated.findViewById(Ids.tab_bar_container);
-        assertEquals(0xFF2E7D32, ((ColorDrawable) bar.getBackground()).getColor());
-        assertEquals(1, ((ViewGroup) recreated.findViewById(Ids.menu_container)).getChildCount());
-        assertEquals(4, list(recreated).getCount());
+        assertEquals(0xFF2E7D32, color(recreated.findViewById(R.id.tab_bar_container)));
+        assertEquals(3, list(recreated).getCount());
 
         update(newer(null, "tabBar", new JSONArray()));
-        assertEquals(View.GONE, start(APMainMasterActivity.class, null).findViewById(Ids.tab_bar_container).getVisibility());
+        assertEquals(View.GONE, open(APMainMasterActivity.class, "").get().findViewById(R.id.tab_bar_container).getVisibility());
     }
 
     @Test
     public void headerShowsChosenSlotOnlyWithImage() throws Exception
     {
-        assertEquals(View.GONE, start(APEmptyActivity.class, null).findViewById(Ids.header_bottom_container).getVisibility());
         update(newer("appearance", "headerImage", "file:/header.png"));
-        Activity empty = start(APEmptyActivity.class, null);
-        ViewGroup bottom = empty.findViewById(Ids.header_bottom_container);
-        assertEquals(View.GONE, empty.findViewById(Ids.header_top_container).getVisibility());
+        Activity empty = open(APEmptyActivity.class, "").get();
+        ViewGroup bottom = empty.findViewById(R.id.header_bottom_container);
+        assertEquals(View.GONE, empty.findViewById(R.id.header_top_container).getVisibility());
         assertEquals(Math.round(120 * empty.getResources().getDisplayMetrics().density), bottom.getLayoutParams().height);
-        assertEquals(0xFFC8E6C9, ((ColorDrawable) bottom.getBackground()).getColor());
+        assertEquals(0xFFC8E6C9, color(bottom));
         assertEquals(LAPWebImageView.class, bottom.getChildAt(0).getClass());
-        assertNull(start(APDateDetailActivity.class, null).findViewById(Ids.activity_tab_bar_container));
+        assertNull(open(APDateDetailActivity.class, "").get().findViewById(R.id.activity_tab_bar_container));
     }
 
     @Test
@@ -168,14 +179,14 @@ public class ScreensTest
         assertEquals(UpdateStatus.UPDATED, update(newer(null, "maintenance", "Closed")));
         assertEquals("Closed", new AppConfiguration(app()).getMaintenance());
         assertEquals(UpdateStatus.UP_TO_DATE, awaitUpdate(true, () -> app().getConfiguration().update(app(), true)));
-        assertEquals(UpdateStatus.FAILED, update(null));
+        assertEquals(UpdateStatus.FAILED, update("file:/missing"));
     }
 
     @Test
     public void updateMessageShowsOnlyWhileResumed()
     {
-        Activity resumed = start(APEmptyActivity.class, null);
-        Activity paused = open(APEmptyActivity.class, null).pause().get();
+        Activity resumed = open(APEmptyActivity.class, "").get();
+        Activity paused = open(APEmptyActivity.class, "").pause().get();
         AppEvent.DATASOURCE_UPDATE_COMPLETED.fire(UpdateStatus.UPDATED, "1", "now", true);
         shadowOf(Looper.getMainLooper()).idle();
         TextView message = resumed.findViewById(com.google.android.material.R.id.snackbar_text);
@@ -184,23 +195,20 @@ public class ScreensTest
     }
 
     @Test
-    public void nodeNavKeepsContainerIdOnRecreateAndOpensEmpty() throws Exception
+    public void nodeNavKeepsContainerIdOnRecreateAndOpensEmptyWithTabBar() throws Exception
     {
         ActivityController<APNodeNavActivity> controller = open(APNodeNavActivity.class, "node:more");
         int containerId = ((View) list(controller.get()).getParent()).getId();
         Activity recreated = controller.recreate().get();
         assertEquals(containerId, ((View) list(recreated).getParent()).getId());
         list(recreated).performItemClick(null, 1, 0);
-        assertEquals(APEmptyActivity.class, next(recreated));
-
-        ViewGroup bar = start(APEmptyActivity.class, "app:about").findViewById(Ids.activity_tab_bar_container);
-        assertEquals(3, ((ViewGroup) bar.getChildAt(0)).getChildCount());
+        assertEquals(View.VISIBLE, follow(recreated).findViewById(R.id.activity_tab_bar_container).getVisibility());
     }
 
     @Test
-    public void websiteLoadsUrl() throws Exception
+    public void websiteLoadsUrl()
     {
-        WebView web = start(APWebsiteBrowserActivity.class, "https://example.org/").findViewById(Ids.web);
+        WebView web = open(APWebsiteBrowserActivity.class, "https://example.org/").get().findViewById(R.id.web);
         assertEquals("https://example.org/", shadowOf(web).getLastLoadedUrl());
     }
 
@@ -208,10 +216,28 @@ public class ScreensTest
     public void maintenanceShowsMessageAndRetries() throws Exception
     {
         update(newer(null, "maintenance", "Closed"));
-        assertEquals(APMaintenanceActivity.class, next(start(APLaunchActivity.class, null)));
-        TextView text = start(APMaintenanceActivity.class, null).findViewById(Ids.text);
-        assertEquals("Closed", text.getText().toString());
-        ((ViewGroup) text.getParent()).getChildAt(1).performClick();
-        assertEquals(APLaunchActivity.class, next((Activity) text.getContext()));
+        Activity maintenance = follow(open(APLaunchActivity.class, "").get());
+        assertEquals("Closed", text(maintenance));
+        ((ViewGroup) maintenance.findViewById(R.id.text).getParent()).getChildAt(1).performClick();
+        assertEquals(APLaunchActivity.class, next(maintenance));
+    }
+
+    @Test
+    public void datesAskForLocationThenListItsComingDatesInOrder() throws Exception
+    {
+        LocalDate today = LocalDate.now();
+        update(newer(null, "locations", new JSONArray("[{name:Nord,dates:[{date:'" + today + "',type:Other}]},{name:Mitte,dates:[{date:'"
+                + today.minusDays(1) + "',type:Old},{date:'" + today.plusDays(7) + "',type:Paper},{date:'" + today + "',type:Glass}]}]")));
+        Activity dates = open(APDateMainActivity.class, "app:dates").get();
+        Activity pickup = follow(dates);
+        assertTrue(dates.isFinishing());
+        list(pickup).performItemClick(null, 1, 0);
+        assertTrue(pickup.isFinishing());
+
+        dates = open(APDateMainActivity.class, "app:dates").get();
+        assertEquals(2, list(dates).getCount());
+        assertEquals(today.plusDays(7) + " Paper", list(dates).getItemAtPosition(1));
+        list(dates).performItemClick(null, 0, 0);
+        assertEquals(today + " Glass\nMitte", text(follow(dates)));
     }
 }

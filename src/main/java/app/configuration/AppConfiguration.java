@@ -6,9 +6,10 @@ import android.os.*;
 import java.io.*;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.Scanner;
+import java.time.LocalDate;
+import java.util.*;
 
-import org.json.JSONObject;
+import org.json.*;
 
 import app.appearance.AppearanceConfig;
 import app.event.AppEvent;
@@ -16,7 +17,7 @@ import app.event.AppEvent;
 import de.dorrivia.abfallappbb.R;
 
 /**
- * The data source document, its update and the saved data source URL.
+ * The data source document, its update and the saved settings: pickup location and data source URL.
  */
 public class AppConfiguration
 {
@@ -125,5 +126,42 @@ public class AppConfiguration
     public String getDataSourceUrl()
     {
         return settings.getString("url", context.getString(R.string.datasource_url));
+    }
+
+    public String getPickupLocation()
+    {
+        return settings.getString("location", null);
+    }
+
+    public void setPickupLocation(String name)
+    {
+        settings.edit().putString("location", name).apply();
+    }
+
+    public List<String> getLocationNames()
+    {
+        List<String> names = new ArrayList<>();
+        JSONArray locations = data.optJSONArray("locations");
+        for (int i = 0; i < locations.length(); i++)
+            names.add(locations.optJSONObject(i).optString("name"));
+        return names;
+    }
+
+    /**
+     * The dates of the saved pickup location from today on, each as "date type", in date order.
+     */
+    public List<String> getUpcomingDates()
+    {
+        List<String> upcoming = new ArrayList<>();
+        int location = getLocationNames().indexOf(getPickupLocation());
+        JSONArray dates = location < 0 ? new JSONArray() : data.optJSONArray("locations").optJSONObject(location).optJSONArray("dates");
+        for (int i = 0; i < dates.length(); i++)
+        {
+            JSONObject date = dates.optJSONObject(i);
+            if (date.optString("date").compareTo(LocalDate.now().toString()) >= 0)
+                upcoming.add(date.optString("date") + " " + date.optString("type"));
+        }
+        Collections.sort(upcoming);
+        return upcoming;
     }
 }

@@ -4,8 +4,13 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.List;
+import java.util.function.IntConsumer;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,6 +29,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.snackbar.Snackbar;
 
 import de.abfallplus.libap.ui.components.image.LAPWebImageView;
+import de.dorrivia.abfallappbb.R;
 
 /**
  * Activity holding a fragment container, optionally with a tab bar and a header image.
@@ -244,8 +250,18 @@ public abstract class ContainerActivity extends BaseActivity
      */
     protected ViewGroup showText(String text)
     {
-        TextView view = inflateIntoContainer(Layouts.text_view).findViewById(Ids.text);
+        TextView view = inflateIntoContainer(R.layout.text_view).findViewById(R.id.text);
         view.setText(text);
         return (ViewGroup) view.getParent();
+    }
+
+    /**
+     * Shows the labels in the shared list layout; a tap passes the label's position to the listener.
+     */
+    protected void showList(List<String> labels, IntConsumer listener)
+    {
+        ListView list = inflateIntoContainer(R.layout.list_view).findViewById(R.id.list);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));
+        list.setOnItemClickListener((parent, view, position, id) -> listener.accept(position));
     }
 }

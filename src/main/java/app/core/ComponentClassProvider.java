@@ -36,7 +36,6 @@ public abstract class ComponentClassProvider
         {
             case "app:dates": return getDateMainActivityClass();
             case "app:location": return getPickupLocationActivityClass();
-            case "app:classification": return getClassificationMainActivityClass();
             default: return getEmptyActivityClass();
         }
     }

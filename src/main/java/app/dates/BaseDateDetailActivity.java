@@ -3,7 +3,7 @@ package app.dates;
 import app.container.ContainerActivity;
 
 /**
- * The detail screen of a pickup date.
+ * Shows the text of a pickup date: its date, type and location.
  */
 public class BaseDateDetailActivity extends ContainerActivity
 {
@@ -11,5 +11,12 @@ public class BaseDateDetailActivity extends ContainerActivity
     protected boolean hasSimpleLayout()
     {
         return true;
+    }
+
+    @Override
+    protected void onViewsReady()
+    {
+        super.onViewsReady();
+        showText(getIntent().getStringExtra("text"));
     }
 }

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 
 import app.container.BaseActivity;
 import app.core.*;
-import app.res.*;
+
+import de.dorrivia.abfallappbb.R;
 
 /**
  * Shows the launch background and logo, starts the data source update and opens the first screen.
@@ -16,8 +17,8 @@ public class BaseLaunchActivity extends BaseActivity
     protected void onViewsReady()
     {
         BaseApplication app = BaseApplication.from(this);
-        setContentView(Layouts.launch_activity);
-        ImageView logo = findViewById(Ids.launch_logo);
+        setContentView(R.layout.launch_activity);
+        ImageView logo = findViewById(R.id.launch_logo);
         logo.setBackground(app.getLaunchBackground());
         logo.setImageResource(app.getLaunchLogoResId());
         app.getConfiguration().update(this, false);

@@ -13,7 +13,4 @@ public final class Ids
     public static final int header_bottom_container = R.id.header_bottom_container;
     public static final int menu_container = R.id.menu_container;
     public static final int tab_bar_container = R.id.tab_bar_container;
-    public static final int launch_logo = R.id.launch_logo;
-    public static final int text = R.id.text;
-    public static final int web = R.id.web;
 }

@@ -11,8 +11,4 @@ public final class Layouts
     public static final int simple_container_activity = R.layout.simple_container_activity;
     public static final int main_master_fragment = R.layout.main_master_fragment;
     public static final int tab_bar_fragment = R.layout.tab_bar_fragment;
-    public static final int launch_activity = R.layout.launch_activity;
-    public static final int list_view = R.layout.list_view;
-    public static final int text_view = R.layout.text_view;
-    public static final int web_view = R.layout.web_view;
 }

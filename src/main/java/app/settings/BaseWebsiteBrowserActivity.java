@@ -3,7 +3,8 @@ package app.settings;
 import android.webkit.WebView;
 
 import app.container.ContainerActivity;
-import app.res.*;
+
+import de.dorrivia.abfallappbb.R;
 
 /**
  * Shows the website of its url.
@@ -20,7 +21,7 @@ public class BaseWebsiteBrowserActivity extends ContainerActivity
     protected void onViewsReady()
     {
         super.onViewsReady();
-        WebView web = inflateIntoContainer(Layouts.web_view).findViewById(Ids.web);
+        WebView web = inflateIntoContainer(R.layout.web_view).findViewById(R.id.web);
         web.loadUrl(getIntent().getStringExtra("url"));
     }
 }

@@ -7,8 +7,9 @@ import android.widget.*;
 import java.util.*;
 
 import app.core.BaseApplication;
-import app.res.Layouts;
 import app.ui.CallbackFragment;
+
+import de.dorrivia.abfallappbb.R;
 
 /**
  * Lists the children of its content node; a tap selects the child.
@@ -32,7 +33,7 @@ public class MenuFragment extends CallbackFragment<TabBarComponent.Listener>
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        list = (ListView) inflater.inflate(Layouts.list_view, container, false);
+        list = (ListView) inflater.inflate(R.layout.list_view, container, false);
         show();
         return list;
     }
