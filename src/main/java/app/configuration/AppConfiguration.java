@@ -153,12 +153,13 @@ public class AppConfiguration
     public List<String> getUpcomingDates()
     {
         List<String> upcoming = new ArrayList<>();
+        String today = LocalDate.now().toString();
         int location = getLocationNames().indexOf(getPickupLocation());
         JSONArray dates = location < 0 ? new JSONArray() : data.optJSONArray("locations").optJSONObject(location).optJSONArray("dates");
         for (int i = 0; i < dates.length(); i++)
         {
             JSONObject date = dates.optJSONObject(i);
-            if (date.optString("date").compareTo(LocalDate.now().toString()) >= 0)
+            if (date.optString("date").compareTo(today) >= 0)
                 upcoming.add(date.optString("date") + " " + date.optString("type"));
         }
         Collections.sort(upcoming);
