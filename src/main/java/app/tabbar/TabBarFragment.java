@@ -40,12 +40,15 @@ public final class TabBarFragment extends BaseFragment
         final int barContainerId = Ids.tab_bar_container;
         View barView = view.findViewById(barContainerId);
         // A restored menu fragment only needs its bar recolored, since the color scheme may have
-        // changed; loading the menu again would replace the user's navigation.
+        // changed, or hidden when none is configured; loading the menu again would replace the
+        // user's navigation.
         if (hasMenuContent())
         {
             // When a main menu is restored (from the configuration-dependent FragmentManager)
             // update the tab bar accordingly and do not load again.
             applyBarBackground(context, barView);
+            if (!BaseApplication.from(context).getConfiguration().getMenuConfig().hasTabBar(context))
+                barView.setVisibility(View.GONE);
         }
         else
         {
