@@ -20,8 +20,6 @@ import app.configuration.AppConfiguration;
 import app.core.BaseApplication;
 import app.event.AppEvent;
 import app.fragment.BaseFragment;
-import app.res.Ids;
-import app.res.Layouts;
 import app.tabbar.TabBarFragment;
 import app.util.ViewIdGenerator;
 
@@ -65,17 +63,17 @@ public abstract class ContainerActivity extends BaseActivity
         }
 
         if (hasSimpleLayout())
-            setContentView(Layouts.simple_container_activity);
+            setContentView(R.layout.simple_container_activity);
         else
         {
-            setContentView(Layouts.container_activity);
-            final int barContainerId = Ids.activity_tab_bar_container;
+            setContentView(R.layout.container_activity);
+            final int barContainerId = R.id.activity_tab_bar_container;
             View barView = findViewById(barContainerId);
             // Only the full layout has a bar container; the simple layout has no tab bar at all.
             TabBarFragment.attachBarIfEnabled(this, shouldShowTabBar(), barContainerId, barView, getSupportFragmentManager());
         }
 
-        View containerView = findViewById(Ids.content_container);
+        View containerView = findViewById(R.id.content_container);
         // The content container takes the saved ID, so showFragment and inflateIntoContainer must
         // run after onSetup.
         containerView.setId(containerId);
@@ -124,8 +122,8 @@ public abstract class ContainerActivity extends BaseActivity
     {
         super.onViewsReady();
 
-        FrameLayout topImageLayout = (FrameLayout) findViewById(Ids.header_top_container);
-        FrameLayout backgroundColorLayout = (FrameLayout) findViewById(Ids.header_bottom_container);
+        FrameLayout topImageLayout = (FrameLayout) findViewById(R.id.header_top_container);
+        FrameLayout backgroundColorLayout = (FrameLayout) findViewById(R.id.header_bottom_container);
 
         // Layouts without header containers, such as the simple one, skip header setup entirely.
         if (topImageLayout == null || backgroundColorLayout == null)

@@ -5,11 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.res.Layouts;
 import app.tabbar.TabBarComponent;
 import app.tabbar.TabBarFragment;
 import app.ui.CallbackFragment;
 import app.util.ViewIdGenerator;
+
+import de.dorrivia.abfallappbb.R;
 
 /**
  * Fragment for the master pane of the main screen.
@@ -26,7 +27,7 @@ public final class MainMasterFragment extends CallbackFragment<TabBarComponent.L
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View view = inflater.inflate(Layouts.main_master_fragment, container, false);
+        View view = inflater.inflate(R.layout.main_master_fragment, container, false);
         // The inflated root gets the shared ID so the tab bar fragment can be placed into it by
         // ID.
         view.setId(containerId);

@@ -14,8 +14,8 @@ import app.appearance.AppearanceConfig;
 import app.configuration.AppConfiguration;
 import app.core.BaseApplication;
 import app.fragment.BaseFragment;
-import app.res.Ids;
-import app.res.Layouts;
+
+import de.dorrivia.abfallappbb.R;
 
 /**
  * Holds the menu fragment and, at the bottom, the tab bar.
@@ -26,7 +26,7 @@ public final class TabBarFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        return inflater.inflate(Layouts.tab_bar_fragment, container, false);
+        return inflater.inflate(R.layout.tab_bar_fragment, container, false);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class TabBarFragment extends BaseFragment
         Context context = requireContext();
 
         // Embed menu
-        final int barContainerId = Ids.tab_bar_container;
+        final int barContainerId = R.id.tab_bar_container;
         View barView = view.findViewById(barContainerId);
         // A restored menu fragment only needs its bar recolored, since the color scheme may have
         // changed, or hidden when none is configured; loading the menu again would replace the
@@ -56,7 +56,7 @@ public final class TabBarFragment extends BaseFragment
             MenuFragment menuFragment = new MenuFragment();
             final String stackTag = "lap_menu_stack";
             // The tag must match the one used in getMenuFragment.
-            getChildFragmentManager().beginTransaction().replace(Ids.menu_container, menuFragment, stackTag).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.menu_container, menuFragment, stackTag).commit();
 
             // The pending add is executed at once so the menu fragment is attached before
             // openFeature or openNode is called on it below.
@@ -123,7 +123,7 @@ public final class TabBarFragment extends BaseFragment
     {
         // The lookup goes by container ID rather than tag, so a fragment of another type in that
         // container counts as having no menu.
-        Fragment existingMenuFragment = getChildFragmentManager().findFragmentById(Ids.menu_container);
+        Fragment existingMenuFragment = getChildFragmentManager().findFragmentById(R.id.menu_container);
         if (existingMenuFragment == null) return false;
         if (!(existingMenuFragment instanceof MenuFragment)) return false;
 
