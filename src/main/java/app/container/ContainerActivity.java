@@ -122,8 +122,8 @@ public abstract class ContainerActivity extends BaseActivity
     {
         super.onViewsReady();
 
-        FrameLayout topImageLayout = (FrameLayout) findViewById(R.id.header_top_container);
-        FrameLayout backgroundColorLayout = (FrameLayout) findViewById(R.id.header_bottom_container);
+        FrameLayout topImageLayout = findViewById(R.id.header_top_container);
+        FrameLayout backgroundColorLayout = findViewById(R.id.header_bottom_container);
 
         // Layouts without header containers, such as the simple one, skip header setup entirely.
         if (topImageLayout == null || backgroundColorLayout == null)
@@ -199,9 +199,7 @@ public abstract class ContainerActivity extends BaseActivity
             AppConfiguration config = BaseApplication.from(this).getConfiguration();
             String msg = config.getUpdateMessage(this, updateStatus, forcedUpdate);
 
-            View contentView = getContentView();
-            Snackbar s = Snackbar.make(contentView, msg, Snackbar.LENGTH_SHORT);
-            s.show();
+            Snackbar.make(getContentView(), msg, Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -237,7 +235,7 @@ public abstract class ContainerActivity extends BaseActivity
 
     protected View inflateIntoContainer(int layoutResourceId)
     {
-        ViewGroup container = (ViewGroup) findViewById(containerId);
+        ViewGroup container = findViewById(containerId);
         // The layout is inflated and attached to the container, and the return value is the
         // container itself.
         return getLayoutInflater().inflate(layoutResourceId, container);

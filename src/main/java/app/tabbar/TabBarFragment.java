@@ -135,7 +135,6 @@ public final class TabBarFragment extends BaseFragment
     public MenuFragment getMenuFragment()
     {
         final String stackTag = "lap_menu_stack";
-        MenuFragment menuFragment = (MenuFragment) getChildFragmentManager().findFragmentByTag(stackTag);
-        return menuFragment;
+        return (MenuFragment) getChildFragmentManager().findFragmentByTag(stackTag);
     }
 }
