@@ -123,50 +123,50 @@ public abstract class ContainerActivity extends BaseActivity
         super.onViewsReady();
 
         FrameLayout topImageLayout = findViewById(R.id.header_top_container);
-        FrameLayout backgroundColorLayout = findViewById(R.id.header_bottom_container);
+        FrameLayout bottomImageLayout = findViewById(R.id.header_bottom_container);
 
         // Layouts without header containers, such as the simple one, skip header setup entirely.
-        if (topImageLayout == null || backgroundColorLayout == null)
+        if (topImageLayout == null || bottomImageLayout == null)
         {
             return;
         }
 
-        BaseApplication manager = BaseApplication.from(this);
-        AppearanceConfig featureConfig = manager.getConfiguration().getAppearanceConfig();
-        boolean darkSchemeEnabled = manager.isDarkMode();
+        BaseApplication application = BaseApplication.from(this);
+        AppearanceConfig appearanceConfig = application.getConfiguration().getAppearanceConfig();
+        boolean darkSchemeEnabled = application.isDarkMode();
 
         // Both header slots are hidden when there is no image; when there is one, only the
         // configured slot is shown.
-        if (!featureConfig.hasHeaderImage())
+        if (!appearanceConfig.hasHeaderImage())
         {
             topImageLayout.setVisibility(View.GONE);
-            backgroundColorLayout.setVisibility(View.GONE);
+            bottomImageLayout.setVisibility(View.GONE);
         }
         else
         {
             FrameLayout targetLayout;
-            if (featureConfig.isHeaderOnTop())
+            if (appearanceConfig.isHeaderOnTop())
             {
                 targetLayout = topImageLayout;
             } else
             {
-                targetLayout = backgroundColorLayout;
+                targetLayout = bottomImageLayout;
             }
             targetLayout.setVisibility(View.VISIBLE);
 
-            targetLayout.setBackgroundColor(featureConfig.getHeaderBackgroundColor(darkSchemeEnabled));
+            targetLayout.setBackgroundColor(appearanceConfig.getHeaderBackgroundColor(darkSchemeEnabled));
 
             DisplayMetrics dm = getResources().getDisplayMetrics();
             // The configured height is in dp and is converted to pixels. For example, 120 dp at
             // density 2.5 gives 300 px.
-            int layoutHeight = Math.round(featureConfig.getHeaderHeight() * dm.density);
+            int layoutHeight = Math.round(appearanceConfig.getHeaderHeight() * dm.density);
             // The cast assumes the header layouts are direct children of an AppBarLayout.
             AppBarLayout.LayoutParams alParams = (AppBarLayout.LayoutParams) targetLayout.getLayoutParams();
             alParams.height = layoutHeight;
             targetLayout.setLayoutParams(alParams);
 
             LAPWebImageView webImageView = new LAPWebImageView(this);
-            webImageView.loadImage(this, featureConfig.getHeaderImage(darkSchemeEnabled));
+            webImageView.loadImage(this, appearanceConfig.getHeaderImage(darkSchemeEnabled));
             targetLayout.addView(webImageView);
         }
     }

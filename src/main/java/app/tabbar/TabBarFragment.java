@@ -74,11 +74,11 @@ public final class TabBarFragment extends BaseFragment
             }
             else
             {
-                MenuNode mainPlainNode = BaseApplication.from(context).getConfiguration().getMenuConfig().getMainMenuNode(context);
+                MenuNode mainMenuNode = BaseApplication.from(context).getConfiguration().getMenuConfig().getMainMenuNode(context);
                 // Without a main node the menu also stays empty, and on the next restore
                 // hasMenuContent reports false, so the menu is loaded again.
-                if (mainPlainNode != null)
-                    menuFragment.openNode(mainPlainNode, false);
+                if (mainMenuNode != null)
+                    menuFragment.openNode(mainMenuNode, false);
             }
 
             // Attach the tab bar, or hide its container if none is configured
@@ -91,7 +91,7 @@ public final class TabBarFragment extends BaseFragment
      * manager. When isEnabled is false the configuration is never consulted and the container is
      * hidden.
      */
-    public static void attachBarIfEnabled(Context context, boolean isEnabled, int containerId, View containerView, FragmentManager supportFragmentManager)
+    public static void attachBarIfEnabled(Context context, boolean isEnabled, int containerId, View containerView, FragmentManager fragmentManager)
     {
         boolean hasTabBar = isEnabled && BaseApplication.from(context).getConfiguration().getMenuConfig().hasTabBar(context);
         if (hasTabBar)
@@ -99,9 +99,9 @@ public final class TabBarFragment extends BaseFragment
             // Color the bar container before adding the tab bar
             applyBarBackground(context, containerView);
 
-            BottomBarFragment tabbarFragment = new BottomBarFragment();
+            BottomBarFragment bottomBarFragment = new BottomBarFragment();
             // Replacing rather than adding keeps the container holding at most one bar fragment.
-            supportFragmentManager.beginTransaction().replace(containerId, tabbarFragment).commit();
+            fragmentManager.beginTransaction().replace(containerId, bottomBarFragment).commit();
         }
         else
         {
