@@ -31,7 +31,7 @@ import de.dorrivia.abfallappbb.R;
 import de.dorrivia.abfallappbb.activity.*;
 
 /**
- * One test a job, each from the screen that the app opens it from, and the helpers of the tests.
+ * Tests of the screens, each opened from where the app opens it, and their helpers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest
